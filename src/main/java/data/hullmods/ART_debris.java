@@ -1,5 +1,6 @@
 package data.hullmods;
 
+import com.fs.starfarer.api.combat.BaseHullMod;
 import com.fs.starfarer.api.combat.ShipAPI;
 
 public class ART_debris extends BaseHullMod { 

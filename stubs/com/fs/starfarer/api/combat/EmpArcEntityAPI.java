@@ -1,0 +1,5 @@
+// Stands in for the game's API.
+package com.fs.starfarer.api.combat;
+
+public interface EmpArcEntityAPI extends CombatEntityAPI {
+}
