@@ -3,7 +3,6 @@ package standin;
 
 import com.fs.starfarer.api.Global;
 import com.fs.starfarer.api.combat.BaseHullMod;
-import com.fs.starfarer.api.combat.DamageType;
 
 import data.hullmods.ART_debris;
 import data.hullmods.ART_liquidSkinScript;
@@ -38,7 +37,7 @@ public class Battle {
         engine.missiles.forEach(missile -> System.out.println("Missile at " + missile.location + " flamed out " + missile.flamedOut));
         engine.ships.forEach(s -> System.out.println(s.hullId + " engines disabled " + s.engines.get(0).disabled + ", velocity " + s.velocity));
 
-        engine.applyDamage(ship, ship.location, 1e6f, DamageType.HIGH_EXPLOSIVE, 0, false, false, null);
+        ship.hulk = true;
         engine.log.clear();
         engine.advance(0.1f);
         System.out.println(String.join("\n", engine.log) + "\nART_shockwave in battle " + engine.ships.contains(ship));

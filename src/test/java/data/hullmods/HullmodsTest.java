@@ -3,7 +3,6 @@ package data.hullmods;
 import static org.junit.Assert.*;
 
 import com.fs.starfarer.api.Global;
-import com.fs.starfarer.api.combat.DamageType;
 
 import org.junit.Test;
 
@@ -85,7 +84,7 @@ public class HullmodsTest {
 
     @Test
     public void hulkBreaksApart() {
-        engine.applyDamage(ship, null, 1e6f, DamageType.HIGH_EXPLOSIVE, 0, false, false, null);
+        ship.hulk = true;
         engine.advance(1);
         assertEquals(20, engine.log.stream().filter(line -> line.startsWith("projectile ART_shockwave_debris")).count());
         assertEquals(6, engine.ships.stream().filter(piece -> piece.owner == 0).count());
