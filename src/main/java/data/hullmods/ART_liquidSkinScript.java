@@ -14,6 +14,8 @@ import data.scripts.util.AnamorphicFlare;
 
 import java.awt.Color;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import org.lazywizard.lazylib.MathUtils;
 import org.lazywizard.lazylib.VectorUtils;
@@ -26,8 +28,8 @@ public class ART_liquidSkinScript extends BaseHullMod {
     private boolean isFiring = false;
     private float bonus = 0;
     private float bonusMult = 0;
-    private float armorBonus = 0;
-    private float cooldown = 0;
+    private Map<ShipAPI, Float> armorBonus = new WeakHashMap<>();
+    private Map<ShipAPI, Float> cooldown = new WeakHashMap<>();
     
     @Override
     public boolean isApplicableToShip(ShipAPI ship) {
@@ -62,10 +64,10 @@ public class ART_liquidSkinScript extends BaseHullMod {
             // gives speed x0.75, turn x1.5 and damage taken x1.
             bonus = 2 - ship.getHullLevel();
             if (ship.getHullLevel() > 0.75) {
-                armorBonus = 0.5f;
+                armorBonus.put(ship, 0.5f);
                 bonusMult += 1;
             } else {
-                armorBonus = 1f;
+                armorBonus.put(ship, 1f);
             }
             // Below 15% hull, an empty system gets one charge back.
             if (ship.getHullLevel() < 0.15f && ship.getSystem().getAmmo() == 0) {
@@ -80,19 +82,19 @@ public class ART_liquidSkinScript extends BaseHullMod {
         
         ship.getMutableStats().getMaxSpeed().modifyMult("ART_liquidSkin", bonus * bonusMult);
         ship.getMutableStats().getMaxTurnRate().modifyMult("ART_liquidSkin", bonus);
-        ship.getMutableStats().getArmorDamageTakenMult().modifyMult("ART_liquidSkin", armorBonus);
-        ship.getMutableStats().getHullDamageTakenMult().modifyMult("ART_liquidSkin", armorBonus);
+        ship.getMutableStats().getArmorDamageTakenMult().modifyMult("ART_liquidSkin", armorBonus.getOrDefault(ship, 0f));
+        ship.getMutableStats().getHullDamageTakenMult().modifyMult("ART_liquidSkin", armorBonus.getOrDefault(ship, 0f));
         // Energy range grows as hull falls: at 25% hull it is 1.75 times the base.
         ship.getMutableStats().getEnergyWeaponRangeBonus().modifyMult("ART_liquidSkin", 2 - ship.getHullLevel());
         
         // Fires only when no cooldown remains, more than 5 enemy missiles are within 150 units and
         // the system has no ammo left. The cooldown of 1 drops by amount/10 per frame, so about 10
         // unpaused seconds pass before it can fire again.
-        if (cooldown == 0 && AIUtils.getNearbyEnemyMissiles(ship, 150).size() > 5 && ship.getSystem().isOutOfAmmo()) {
+        if (cooldown.getOrDefault(ship, 0f) == 0 && AIUtils.getNearbyEnemyMissiles(ship, 150).size() > 5 && ship.getSystem().isOutOfAmmo()) {
             BLAST(ship);
-            cooldown = 1;
+            cooldown.put(ship, 1f);
         } else {
-            cooldown = Math.max(cooldown - (amount/10), 0);
+            cooldown.put(ship, Math.max(cooldown.getOrDefault(ship, 0f) - (amount/10), 0));
         }
         
         if (ship.isHulk()) {
@@ -121,7 +123,7 @@ public class ART_liquidSkinScript extends BaseHullMod {
 				if (distance >= 10) {
                     // Only the 200 term scales with mass: mass 100 gives mult 10, so at distance
                     // 250 the force is 500 + 200*0.5*10 = 1500.
-                    force = (float)500 + ((float)200 * (1 - (distance/500))) * mult;
+                    force = (float)500 + ((float)200 * Math.max(0, 1 - (distance/500))) * mult;
                 } else {
                     force = 0;
                 }

@@ -10,12 +10,15 @@ import standin.*;
 
 public class HullmodsTest {
     Engine engine = new Engine();
-    Ship ship = new Ship("ART_shockwave", 0, 0, 0);
+    Ship ship = new Ship("ART_shockwave", 0, 0, 0), other = new Ship("ART_shockwave", 1, 700, 0);
 
     {
         Global.setCombatEngine(engine);
         ship.hullMods.add(new ART_liquidSkinScript());
+        other.hullMods = ship.hullMods;
+        other.hitpoints = 500;
         engine.ships.add(ship);
+        engine.ships.add(other);
     }
 
     float[] frame(float hullLevel) {
@@ -76,7 +79,7 @@ public class HullmodsTest {
         assertFalse(far.flamedOut);
         ship.ammo = 0;
         frame(1);
-        assertTrue(far.flamedOut && fighter.engines.get(1).disabled);
+        assertTrue(far.flamedOut && fighter.engines.get(1).disabled && other.velocity.x > 0);
         assertTrue(engine.log.remove("projectile ART_shockwave_rippleWeapon"));
         frame(1);
         assertFalse(engine.log.contains("projectile ART_shockwave_rippleWeapon"));
