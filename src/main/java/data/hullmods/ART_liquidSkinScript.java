@@ -50,9 +50,7 @@ public class ART_liquidSkinScript extends BaseHullMod {
         // Cleared every frame, so firing mode lasts only while some weapon is firing.
         isFiring = false;
         
-        List<WeaponAPI> weapons = ship.getAllWeapons();
-        
-        for (WeaponAPI w : weapons) {
+        for (WeaponAPI w : ship.getAllWeapons()) {
             if (w.isFiring()) {
                 isFiring = true;
             }
@@ -123,7 +121,7 @@ public class ART_liquidSkinScript extends BaseHullMod {
 				if (distance >= 10) {
                     // Only the 200 term scales with mass: mass 100 gives mult 10, so at distance
                     // 250 the force is 500 + 200*0.5*10 = 1500.
-                    force = (float)500 + ((float)200 * Math.max(0, 1 - (distance/500))) * mult;
+                    force = 500 + (200 * Math.max(0, 1 - (distance/500))) * mult;
                 } else {
                     force = 0;
                 }
@@ -135,8 +133,7 @@ public class ART_liquidSkinScript extends BaseHullMod {
                     if (distance < 250) {
                         ShipAPI target = (ShipAPI)tmp;
                         if (target.isFighter() || target.isDrone()) {
-                            List<ShipEngineControllerAPI.ShipEngineAPI> engines = target.getEngineController().getShipEngines();
-                            for (ShipEngineControllerAPI.ShipEngineAPI shipEngine : engines) {
+                            for (ShipEngineControllerAPI.ShipEngineAPI shipEngine : target.getEngineController().getShipEngines()) {
                                 shipEngine.disable();
                             }
                         }
@@ -145,8 +142,7 @@ public class ART_liquidSkinScript extends BaseHullMod {
 				if (tmp instanceof MissileAPI) {
                     // Missiles within 500 units flame out.
                     if (distance < 500) { 
-                        MissileAPI missile = (MissileAPI)tmp;
-                        missile.flameOut();
+                        ((MissileAPI)tmp).flameOut();
                     }
                 }
             }
@@ -192,7 +188,7 @@ public class ART_liquidSkinScript extends BaseHullMod {
         engine.getFleetManager(ship.getOriginalOwner()).spawnShipOrWing("ART_shockwave_hulkE_debris", MathUtils.getRandomPointInCone(ship.getLocation(), ship.getCollisionRadius(), ship.getFacing() + 90, ship.getFacing() + 180), MathUtils.getRandomNumberInRange(ship.getFacing() - 25, ship.getFacing() + 25)); 
         engine.getFleetManager(ship.getOriginalOwner()).spawnShipOrWing("ART_shockwave_hulkF_debris", MathUtils.getRandomPointInCone(ship.getLocation(), ship.getCollisionRadius(), ship.getFacing() - 180, ship.getFacing() + 180), MathUtils.getRandomNumberInRange(ship.getFacing() - 25, ship.getFacing() + 25)); 
                                                            
-        engine.applyDamage(ship, ship.getLocation(), (float)500000, DamageType.HIGH_EXPLOSIVE, 0, true, false, ship);
+        engine.applyDamage(ship, ship.getLocation(), 500000, DamageType.HIGH_EXPLOSIVE, 0, true, false, ship);
         engine.spawnExplosion(ship.getLocation(), new Vector2f(), new Color(70,100,150,255), 800, 10);
         engine.spawnExplosion(ship.getLocation(), new Vector2f(), new Color(0,50,255,255), 600, 7);
         engine.spawnExplosion(ship.getLocation(), new Vector2f(), new Color(150,200,255,255), 400, 5); 
