@@ -107,13 +107,13 @@ public class ART_liquidSkinScript extends BaseHullMod {
         engine.addHitParticle(sPos, new Vector2f(), 500, 1, 0.05f, new Color(255,255,255,255));
         engine.spawnProjectile(ship, null, "ART_shockwave_rippleWeapon", sPos, 0, ship.getVelocity());
         
-        List<CombatEntityAPI> neighbourB = CombatUtils.getEntitiesWithinRange(sPos, 750);
+        List<CombatEntityAPI> neighbours = CombatUtils.getEntitiesWithinRange(sPos, 750);
         
-		if (neighbourB != null) { 
-			for (CombatEntityAPI tmp : neighbourB) {
-				float angle = VectorUtils.getAngle(sPos, tmp.getLocation());
-				float distance = MathUtils.getDistance(tmp.getLocation(), sPos);
-                float mult = (tmp.getMass()/10f);
+		if (neighbours != null) { 
+			for (CombatEntityAPI entity : neighbours) {
+				float angle = VectorUtils.getAngle(sPos, entity.getLocation());
+				float distance = MathUtils.getDistance(entity.getLocation(), sPos);
+                float mult = (entity.getMass()/10f);
                 float force;
                 
 				// The ship is in its own range list at distance 0, so this keeps it from pushing
@@ -126,12 +126,12 @@ public class ART_liquidSkinScript extends BaseHullMod {
                     force = 0;
                 }
                 
-                CombatUtils.applyForce(tmp, angle, force);
+                CombatUtils.applyForce(entity, angle, force);
 				
-				if (tmp instanceof ShipAPI) {
+				if (entity instanceof ShipAPI) {
                     // Fighters and drones within 250 units lose every engine.
                     if (distance < 250) {
-                        ShipAPI target = (ShipAPI)tmp;
+                        ShipAPI target = (ShipAPI)entity;
                         if (target.isFighter() || target.isDrone()) {
                             for (ShipEngineControllerAPI.ShipEngineAPI shipEngine : target.getEngineController().getShipEngines()) {
                                 shipEngine.disable();
@@ -139,10 +139,10 @@ public class ART_liquidSkinScript extends BaseHullMod {
                         }
                     }
                 }
-				if (tmp instanceof MissileAPI) {
+				if (entity instanceof MissileAPI) {
                     // Missiles within 500 units flame out.
                     if (distance < 500) { 
-                        ((MissileAPI)tmp).flameOut();
+                        ((MissileAPI)entity).flameOut();
                     }
                 }
             }
